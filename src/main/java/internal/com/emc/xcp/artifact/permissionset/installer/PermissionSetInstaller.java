@@ -58,3 +58,26 @@ public class PermissionSetInstaller implements Installer {
 		}
 	}
 }
+
+class PermissionSetInstallerUtil {
+	static PermissionSet getPermissionSet(IArtifact artifact) {
+		return (PermissionSet) artifact;
+	}
+
+	static IDfId setACLAttributes(PermissionSet perSet, IDfACL dfACL, String userName, String namespace) throws DfException {
+		dfACL.setObjectName(namespace + "_" + perSet.getName());
+		dfACL.setDomain(userName);
+		perSet.forEach((accessorName, permit) -> dfACL.grant(accessorName, permit, null));
+		dfACL.save();
+		return dfACL.getObjectId();
+	}
+
+	static IDfPersistentObject getInstalledObject(IDfSession dfSession, String urn, InstalledObjectMap installedObjectMap) throws DfException {
+		return dfSession.getObject(() -> installedObjectMap.get(urn).get(0));
+	}
+
+	static void revokePermissions(IDfACL dfACL, IArtifactRepositoryDeploymentContext context) throws DfException {
+		while (dfACL.getAccessorCount() > 0)
+			dfACL.revoke(dfACL.getAccessorName(0), null);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the repository client's stored object.
+package com.documentum.fc.client;
+
+public interface IDfPersistentObject {
+}
