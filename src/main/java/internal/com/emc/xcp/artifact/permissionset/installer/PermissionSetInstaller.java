@@ -73,7 +73,8 @@ class PermissionSetInstallerUtil {
 	}
 
 	static IDfPersistentObject getInstalledObject(IDfSession dfSession, String urn, InstalledObjectMap installedObjectMap) throws DfException {
-		return dfSession.getObject(() -> installedObjectMap.get(urn).get(0));
+		String id = installedObjectMap.get(urn).get(0);
+		return dfSession.getObject(() -> id);
 	}
 
 	static void revokePermissions(IDfACL dfACL, IArtifactRepositoryDeploymentContext context) throws DfException {
