@@ -6,7 +6,7 @@ import com.documentum.fc.common.IDfId;
 import java.util.HashMap;
 
 public class IDfSession extends HashMap<String, IDfACL> {
-	public IDfACL newObject(String typeName) { return new IDfACL(this); }
+	public IDfPersistentObject newObject(String typeName) { return new IDfACL(this); }
 	public String getLoginUserName() { return System.getProperty("user.name"); }
 
 	public IDfPersistentObject getObject(IDfId id) throws DfException {
