@@ -46,9 +46,7 @@ public class PermissionSetInstaller implements Installer {
 			PermissionSet perSet = PermissionSetInstallerUtil.getPermissionSet(artifact);
 			// Overwrite edits the previously installed ACL in place, so its object id stays
 			// unchanged.
-			IDfPersistentObject lastInstalledObject = PermissionSetInstallerUtil.getInstalledObject(dfSession, artifact.getUrn(), previousInstalledObjectMap);
-			
-			IDfACL dfACL = (IDfACL) lastInstalledObject;
+			IDfACL dfACL = (IDfACL) PermissionSetInstallerUtil.getInstalledObject(dfSession, artifact.getUrn(), previousInstalledObjectMap);
 			// Existing permissions are revoked first, so the ACL is rebuilt from the current
 			// permission set instead of being merged with earlier entries.
 			PermissionSetInstallerUtil.revokePermissions(dfACL,context);
