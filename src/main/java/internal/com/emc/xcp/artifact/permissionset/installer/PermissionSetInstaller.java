@@ -34,9 +34,8 @@ public class PermissionSetInstaller implements Installer {
 			throw new ArtifactInstallException(e);
 		} 
 		// The result always holds exactly one id, that of the new ACL.
-		String objectId = aclId.getId();
 		List<String> returnObjectList = new 	ArrayList<String>();
-		returnObjectList.add(objectId);
+		returnObjectList.add(aclId.getId());
 		return returnObjectList;
 	}
 	
