@@ -34,7 +34,7 @@ public class PermissionSetInstaller implements Installer {
 			throw new ArtifactInstallException(e);
 		} 
 		// The result always holds exactly one id, that of the new ACL.
-		List<String> returnObjectList = new 	ArrayList<String>();
+		List<String> returnObjectList = new ArrayList<String>();
 		returnObjectList.add(aclId.getId());
 		return returnObjectList;
 	}
